@@ -1,0 +1,6 @@
+package com;
+
+import org.jfree.chart.renderer.category.BarRenderer;
+
+public class CustomBarRenderer extends BarRenderer {
+}
