@@ -25,12 +25,12 @@ public class CustomizeBarChart extends JRAbstractChartCustomizer {
 
 		// Set no shadow
 		barrenderer.setShadowVisible(false);
-        barrenderer.setItemMargin(3);
+        barrenderer.setItemMargin(0.03);
 
 		// Let category labels extend well beyond the category width
 		axis.setMaximumCategoryLabelWidthRatio(100f);
 
-        axis.setCategoryMargin(-6);
+        axis.setCategoryMargin(0.06);
 
 		categoryPlot.setRenderer(barrenderer);
 		barrenderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
