@@ -21,7 +21,6 @@ public class CustomizeBarChart extends JRAbstractChartCustomizer {
 
 		categoryPlot.getDataset();
 		CustomBarRenderer barrenderer = new CustomBarRenderer();
-		CategoryPlot categoryplot = (CategoryPlot) chart.getPlot();
 
 		// Set no shadow
 		barrenderer.setShadowVisible(false);
@@ -44,7 +43,7 @@ public class CustomizeBarChart extends JRAbstractChartCustomizer {
 		barrenderer.setPositiveItemLabelPositionFallback(position);
 		barrenderer.setNegativeItemLabelPositionFallback(position);
 
-		categoryplot.setRenderer(barrenderer);
+		categoryPlot.setRenderer(barrenderer);
 
 
 	}
